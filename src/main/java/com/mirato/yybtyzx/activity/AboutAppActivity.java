@@ -19,7 +19,7 @@ import com.mirato.yybtyzx.R;
 import com.mirato.yybtyzx.app.ApiInterface;
 import com.mirato.yybtyzx.bean.UpdateAppBean;
 import com.mirato.yybtyzx.util.CacheUtils;
-import com.mirato.yybtyzx.util.DialogUtil;
+import com.privitix.core.utils.DialogUtil;
 import com.google.gson.Gson;
 import com.privitix.core.base.BaseActivity;
 import com.privitix.core.utils.VersionUtil;

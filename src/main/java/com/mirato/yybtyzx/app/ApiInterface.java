@@ -6,7 +6,6 @@ import com.mirato.yybtyzx.bean.HomeBean;
 import com.mirato.yybtyzx.bean.LotterBean;
 import com.mirato.yybtyzx.bean.NoticeBean;
 import com.mirato.yybtyzx.bean.SharBean;
-import com.mirato.yybtyzx.bean.ShareBean;
 import com.mirato.yybtyzx.tkutil.TkBean;
 import com.privitix.core.api.RestApi;
 
@@ -81,7 +80,7 @@ public interface ApiInterface {
 
     @Headers("Content-type:application/json;charSet=UTF-8")
     @GET("http://203.0.113.10//app/shareit/getShareitByIshow")
-    Call<ShareBean> onShare(@Query("isShow") int isShow);
+    Call<SharBean> onShare(@Query("isShow") int isShow);
 
     /**
      * Overloads onShare without the isShow query, so the server receives no isShow parameter.

@@ -21,7 +21,7 @@ import com.mirato.yybtyzx.bean.ScreenBjscYardageBean;
 import com.mirato.yybtyzx.engine.AppResponse;
 import com.mirato.yybtyzx.engine.AppService;
 import com.mirato.yybtyzx.util.CacheUtils;
-import com.mirato.yybtyzx.util.ToastUtils;
+import com.privitix.core.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.privitix.core.util.SharedPreferenceUtil;
 import com.privitix.core.utils.LogUtil;
@@ -264,9 +264,9 @@ public class ScreenBjscDialog extends Dialog implements
     public void getPeriods(Map map){
         Subscription subscription = AppService.ApiFactory.createApi()
                 .getFirst(map)
-                .map(new Func1<Object, Object>() {
+                .map(new Func1<AppResponse<ScreenBjscPeriodsBean>, AppResponse<ScreenBjscPeriodsBean>>() {
                     @Override
-                    public Object call(Object response) {
+                    public AppResponse<ScreenBjscPeriodsBean> call(AppResponse<ScreenBjscPeriodsBean> response) {
                         LogUtil.i("---///---","返回值-->"+response.toString());
                         return response;
                     }
@@ -304,7 +304,7 @@ public class ScreenBjscDialog extends Dialog implements
                                 periodsBeanList.clear();
                                 periodsAdapter.setList(periodsBeanList);
                                 periodsAdapter.notifyDataSetChanged();
-                                ToastUtils.showToast(context,d.msg.toString());
+                                ToastUtil.showShortToast(context,d.msg.toString());
                             }
                         }
                     }
@@ -361,9 +361,9 @@ public class ScreenBjscDialog extends Dialog implements
     public void getYardage(Map map){
         Subscription subscription = AppService.ApiFactory.createApi()
                 .getSeconds(map)
-                .map(new Func1<Object, Object>() {
+                .map(new Func1<AppResponse<ScreenBjscYardageBean>, AppResponse<ScreenBjscYardageBean>>() {
                     @Override
-                    public Object call(Object response) {
+                    public AppResponse<ScreenBjscYardageBean> call(AppResponse<ScreenBjscYardageBean> response) {
                         LogUtil.i("---///---","返回值-->"+response.toString());
                         return response;
                     }
@@ -397,7 +397,7 @@ public class ScreenBjscDialog extends Dialog implements
                                 yardageBeanList.clear();
                                 yardageAdapter.setList(yardageBeanList);
                                 yardageAdapter.notifyDataSetChanged();
-                                ToastUtils.showToast(context,d.msg.toString());
+                                ToastUtil.showShortToast(context,d.msg.toString());
                             }
                         }
                     }
