@@ -1,19 +1,17 @@
 /*
- * Stand-in for the com.zhy.autolayout library's configuration: it only records that the
- * device's own screen size is to be used, as nothing here scales layouts.
+ * Stand-in for the com.zhy.autolayout library's configuration. The real one scales layouts from a
+ * design size to the device's; here nothing scales layouts (they are written in dp and sp), so
+ * choosing the device's own size leaves nothing to do.
  */
 package com.zhy.autolayout.config;
 
 public class AutoLayoutConifg {
     private static final AutoLayoutConifg INSTANCE = new AutoLayoutConifg();
-    private boolean useDeviceSize;
 
     public static AutoLayoutConifg getInstance() {
         return INSTANCE;
     }
 
-    public AutoLayoutConifg useDeviceSize() {
-        useDeviceSize = true;
-        return this;
+    public void useDeviceSize() {
     }
 }
