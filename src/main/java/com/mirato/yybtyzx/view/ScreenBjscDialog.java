@@ -225,15 +225,15 @@ public class ScreenBjscDialog extends Dialog implements
         periodsid=99;
         plandetailmashuid=99;
 
-        // Row 0 clears the plan; clicking the selected row again toggles it to 99; any other row
-        // selects it and fetches periods.
+        // Row 0 clears the plan; clicking the selected row again clears it the same way; any other
+        // row selects it and fetches periods.
         if (planNum==0){
             //选中0，取消选择，重置期数和码数
             this.planNum=planNum;
             planmenutypeid=99;
         }else if (this.planNum==planNum){
             //选中上次选项
-            this.planNum=99;
+            this.planNum=0;
             planmenutypeid=99;
         }else {
             //选中本次选项，刷新期数和码数选择框
@@ -451,8 +451,7 @@ public class ScreenBjscDialog extends Dialog implements
         CacheUtils.saveObject(context,periodsBean,"ScreenBjscPeriodsBean");
         CacheUtils.saveObject(context,yardageBean,"ScreenBjscYardageBean");
         String str="计划类型";
-        // The label stops at the first unselected level; 99 counts as selected for planNum here,
-        // which would index position 98.
+        // The label stops at the first unselected level; planNum 0 means no plan.
         if (planNum!=0){
             str="已选："+planBeanList.get(planNum-1).getPlanmenuTypeName();
             if (periodsNum!=99){
