@@ -79,7 +79,7 @@ public class TkMoreDialog extends Dialog implements View.OnClickListener {
         String strTo = bean.getData().getThreelinks();
         String[] array = strTo.split("#");
         for (int i = 0; i < array.length; i++) {
-            String[] arrayTo = array[i].split("_");
+            String[] arrayTo = array[i].split("_", 2);
             if (!arrayTo[1].equals("~")) {
                 String[] arrayName = arrayTo[1].split("~");
                 nameList.add(arrayName[0]);

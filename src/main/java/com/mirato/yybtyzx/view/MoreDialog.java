@@ -50,6 +50,7 @@ public class MoreDialog extends Dialog implements View.OnClickListener {
         this.context = context;
         this.jumpLink = jumpLink;
         this.mListener = listener;
+        this.type = type;
     }
 
     @Override
@@ -109,27 +110,27 @@ public class MoreDialog extends Dialog implements View.OnClickListener {
                 if (type == 0) {
                     // A title containing "分享" opens ShareActivity. This check runs before the
                     // link-type check, so such an entry always goes to sharing whatever its type.
-                    if (bean.getData().getTblTaokebannerList().get(jumpLink).getMopanlinksList().get(position).getTitle().contains("分享")) {
+                    if (list.get(position).getTitle().contains("分享")) {
                         Intent intent = new Intent(MoreDialog.this.context, ShareActivity.class);
-                        intent.putExtra("share", bean.getData().getTblTaokebannerList().get(jumpLink).getMopanlinksList().get(position).getJumpLinks());
+                        intent.putExtra("share", list.get(position).getJumpLinks());
                         MoreDialog.this.context.startActivity(intent);
-                    } else if (bean.getData().getTblTaokebannerList().get(jumpLink).getMopanlinksList().get(position).getLinksType() == 3) {
+                    } else if (list.get(position).getLinksType() == 3) {
                         // Other type 3 links open FindBabyMoreActivity with the title and link as
                         // extras.
                         Intent intent = new Intent(getContext(), FindBabyMoreActivity.class);
-                        intent.putExtra("name", bean.getData().getTblTaokebannerList().get(jumpLink).getMopanlinksList().get(position).getTitle());
-                        intent.putExtra("link", bean.getData().getTblTaokebannerList().get(jumpLink).getMopanlinksList().get(position).getJumpLinks());
+                        intent.putExtra("name", list.get(position).getTitle());
+                        intent.putExtra("link", list.get(position).getJumpLinks());
                         getContext().startActivity(intent);
                     }
                 } else {
-                    if (bean.getData().getTblTaokenavigationbar().getTblTaokemopanList().get(jumpLink).getMopanlinks().get(position).getTitle().contains("分享")) {
+                    if (list.get(position).getTitle().contains("分享")) {
                         Intent intent = new Intent(MoreDialog.this.context, ShareActivity.class);
-                        intent.putExtra("share", bean.getData().getTblTaokenavigationbar().getTblTaokemopanList().get(jumpLink).getMopanlinks().get(position).getJumpLinks());
+                        intent.putExtra("share", list.get(position).getJumpLinks());
                         MoreDialog.this.context.startActivity(intent);
-                    } else if (bean.getData().getTblTaokenavigationbar().getTblTaokemopanList().get(jumpLink).getMopanlinks().get(position).getLinksType() == 3) {
+                    } else if (list.get(position).getLinksType() == 3) {
                         Intent intent = new Intent(getContext(), FindBabyMoreActivity.class);
-                        intent.putExtra("name", bean.getData().getTblTaokenavigationbar().getTblTaokemopanList().get(jumpLink).getMopanlinks().get(position).getTitle());
-                        intent.putExtra("link", bean.getData().getTblTaokenavigationbar().getTblTaokemopanList().get(jumpLink).getMopanlinks().get(position).getJumpLinks());
+                        intent.putExtra("name", list.get(position).getTitle());
+                        intent.putExtra("link", list.get(position).getJumpLinks());
                         getContext().startActivity(intent);
                     }
                 }
