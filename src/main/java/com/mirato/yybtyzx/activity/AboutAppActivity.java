@@ -119,9 +119,7 @@ public class AboutAppActivity extends BaseActivity {
                 }
                 break;
             case R.id.rela2:
-                // Always reports the newest version; initData, the real update check, is not
-                // called from here.
-                showShortToast(getResources().getString(R.string.is_new_version));
+                initData();
                 break;
             case R.id.rela3:
                 startActivity(new Intent(this, DisclaimerActivity.class));
