@@ -65,8 +65,7 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
 
         holder.planDetailyQishu.setText(holder.qishu[0] + "-" + holder.qishu[1] + "期");
 
-        // Splitting on the empty string yields one element per character; index 0 may be an empty
-        // entry, which is why initData starts at 1.
+        // Splitting on the empty string yields one element per character, with no leading empty one.
         holder.yuqi = holder.planContext.split("【")[1].split("】")[0].split("");
 
         // An in-progress plan has no draw yet, so the sentinel "9999" makes sure no ball is
@@ -213,8 +212,8 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
     }
 
     /**
-     * Rebuilds the row of balls, skipping index 0, and colours red those equal to s; every entry
-     * and s must parse as integers.
+     * Rebuilds the row of balls and colours red those equal to s; every entry and s must parse as
+     * integers.
      */
     private void initData(LinearLayout line, String[] strings, String s) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -223,7 +222,7 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
         TextView textView;
         // Views are cleared first, so recycled rows do not pile up balls.
         line.removeAllViews();
-        for (int i = 1; i < strings.length; i++) {
+        for (int i = 0; i < strings.length; i++) {
             //动态加载 几个小球
             textView = new TextView(context);
             textView.setTextAppearance(context, R.style.top_category_view_item_text_two);
@@ -241,8 +240,7 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
     }
 
     /**
-     * Shows only strings[1] as a single ball, red unless s is "错"; the array needs at least two
-     * entries.
+     * Shows only strings[0] as a single ball, red unless s is "错".
      */
     private void initData1(LinearLayout line, String[] strings, String s) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -253,7 +251,7 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
         //动态加载 几个小球
         textView = new TextView(context);
         textView.setTextAppearance(context, R.style.top_category_view_item_text_two);
-        textView.setText(strings[1]);
+        textView.setText(strings[0]);
         textView.setTextSize(15);
         textView.setGravity(Gravity.CENTER);
         textView.setLayoutParams(params);

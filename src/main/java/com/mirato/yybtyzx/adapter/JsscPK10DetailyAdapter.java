@@ -56,6 +56,8 @@ public class JsscPK10DetailyAdapter extends RecyclerView.Adapter<JsscPK10Detaily
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewholder, int position) {
+        viewholder.itemView.setTag(position);
+        viewholder.itemView.setOnClickListener(this);
         viewholder.nums = beanList.get(position).getNums().split(" ");
         if (type == 2 && beanList.get(position).getIsOpen().equals("开")) {
             // For type 2 with an opened draw, the highlight value is the sum of the first two
@@ -78,12 +80,11 @@ public class JsscPK10DetailyAdapter extends RecyclerView.Adapter<JsscPK10Detaily
             if (viewholder.issueRange == Integer.parseInt(beanList.get(position).getIssue())) {
                 viewholder.planDetailyNum.setText("1");
             } else {
-                // An issue below 10 is taken to have wrapped. Note that nowNum minus issue is
-                // always 10 + 0·… − 14 style arithmetic. Example: issue "5" gives 15 - 5 - 14 =
-                // -4.
+                // An issue below 10 is taken to have wrapped, as in JsscPK10Adapter. Example: range
+                // "980-005" and issue "003" give 1003 - 980 - 14 = 9.
                 if (Integer.parseInt(beanList.get(position).getIssue()) < 10) {
                     viewholder.nowNum = Integer.parseInt("1" + beanList.get(position).getIssue());
-                    viewholder.issue = viewholder.nowNum - Integer.parseInt(beanList.get(position).getIssue()) - 14;
+                    viewholder.issue = viewholder.nowNum - viewholder.issueRange - 14;
                     viewholder.planDetailyNum.setText(viewholder.issue + "");
                 } else {
                     viewholder.planDetailyNum.setText((Integer.parseInt(beanList.get(position).getIssue()) - viewholder.issueRange + 1) + "");
@@ -130,7 +131,7 @@ public class JsscPK10DetailyAdapter extends RecyclerView.Adapter<JsscPK10Detaily
     @Override
     public void onClick(View v) {
         if (mOnItemClickListener != null) {
-            // The tag must be an Integer, but no view here sets one or registers this listener.
+            // onBindViewHolder tags every row with its position.
             mOnItemClickListener.onItemClick(v, (int) v.getTag());
         }
     }

@@ -84,8 +84,7 @@ public class JssscAdapter extends RecyclerView.Adapter<JssscAdapter.ViewHolder> 
             viewHolder.itemHomeLinear.setBackgroundResource(R.color.color_f1f1f1);
         }
         viewHolder.itemHomeQishuTv.setText(beanList.get(position).getIssueRange() + "期");
-        // Splitting on "" yields single characters. Before Java 8 there is a leading empty
-        // element, hence the length - 1 in the label.
+        // Splitting on "" yields single characters, one per code.
         viewHolder.nums = beanList.get(position).getNums().split("");
         viewHolder.issueRange = beanList.get(position).getIssueRange().split("-");
         // the range end has wrapped around to a new numbering
@@ -99,12 +98,12 @@ public class JssscAdapter extends RecyclerView.Adapter<JssscAdapter.ViewHolder> 
             // Inclusive count of issues. "010-024" gives 15.
             viewHolder.qs = viewHolder.two - viewHolder.one + 1;
         }
-        viewHolder.itemHomeQimaTv.setText(viewHolder.qs + "期" + (viewHolder.nums.length - 1) + "码");
+        viewHolder.itemHomeQimaTv.setText(viewHolder.qs + "期" + viewHolder.nums.length + "码");
 
         viewHolder.itemHomeLinear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reports the full nums.length, not the length - 1 shown in the label.
+                // Reports nums.length, the code count shown in the label.
                 beanListener.onItemClick(position, type, viewHolder.qs, viewHolder.nums.length);
             }
         });

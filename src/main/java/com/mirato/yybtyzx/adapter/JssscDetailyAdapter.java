@@ -21,8 +21,7 @@ import java.util.List;
 
 /**
  * Binds one plan row per JisuBean: the predicted numbers, the issue range, and either the drawn
- * result or an "in progress" notice. It implements OnClickListener, but this adapter never
- * registers itself on any view.
+ * result or an "in progress" notice. It is the click listener of every row.
  */
 public class JssscDetailyAdapter extends RecyclerView.Adapter<JssscDetailyAdapter.ViewHolder> implements View.OnClickListener {
     private List<JisuBean> beanList = new ArrayList<>();
@@ -76,12 +75,14 @@ public class JssscDetailyAdapter extends RecyclerView.Adapter<JssscDetailyAdapte
         LayoutInflater from = LayoutInflater.from(context);
         View inflate = from.inflate(R.layout.item_home_detaily, viewGroup, false);
         ViewHolder vh = new ViewHolder(inflate);
+        inflate.setOnClickListener(this);
         return vh;
     }
 
     //数据的绑定显示
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+        viewHolder.itemView.setTag(position);
         // getIssueRange must be a "start-end" string such as "021-025".
         viewHolder.planDetailyQishu.setText(beanList.get(position).getIssueRange() + "期");
         // The part before the dash must parse as an int, so "021-025" gives 21. Otherwise parseInt
@@ -102,7 +103,7 @@ public class JssscDetailyAdapter extends RecyclerView.Adapter<JssscDetailyAdapte
                 viewHolder.planDetailyNum.setText("1");
             } else if (Integer.parseInt(beanList.get(position).getIssue()) < 10) {
                 viewHolder.nowNum = Integer.parseInt("1" + beanList.get(position).getIssue());
-                viewHolder.issue = viewHolder.nowNum - Integer.parseInt(beanList.get(position).getIssue()) - 14;
+                viewHolder.issue = viewHolder.nowNum - viewHolder.issueRange - 14;
                 viewHolder.planDetailyNum.setText(viewHolder.issue + "");
             } else {
                 // Position inside the range: issue 25 with a range starting at 21 gives 25 - 21 +
@@ -172,9 +173,8 @@ public class JssscDetailyAdapter extends RecyclerView.Adapter<JssscDetailyAdapte
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.rightMargin = 25;
         planDetailyLin1.removeAllViews();
-        // Element 0 of the split is never drawn. Each drawn element must parse as an int, or the
-        // bind throws.
-        for (int i = 1; i < s.length; i++) {
+        // Each element must parse as an int, or the bind throws.
+        for (int i = 0; i < s.length; i++) {
             TextView textView = new TextView(context);
             textView.setTextAppearance(context, R.style.top_category_view_item_text_two);
             textView.setText(Integer.parseInt(s[i]) + "");

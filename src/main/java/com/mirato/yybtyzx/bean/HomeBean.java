@@ -17,8 +17,8 @@ public class HomeBean {
 
         public static class PlansBean {
             /**
-             * planContext : 计划文本, 如 "001-003期 12345 [05]"
-             * lotteryNumber : 开奖号码
+             * planContext : 计划文本, 如 "007-009期 【01 05 08】 008期 开 05,03,01 中"; 未开奖时以 "进行中[n]" 结尾
+             * lotteryNumber : 开奖号码, 如 "008期开奖号码【05,03,01,02,04,06,07,08,09,10】"
              */
             private String planContext;
             private String lotteryNumber;
