@@ -126,11 +126,7 @@ public class LinkDialogsTest {
         MoreDialog dialog = show(new MoreDialog(activity, R.style.Dialog_hide, 1, listener, 0));
         assertEquals("", rows(dialog));
         assertEquals(0xFFC8C8C8, clearColor(dialog));
-        dialog.findViewById(R.id.dialog_more_clear).performClick();
-        assertEquals(1, clears);
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.dialog_more_cancel).performClick();
-        assertFalse(dialog.isShowing());
+        assertClearGoesToListenerAndCancelCloses(dialog);
     }
 
     @Test
@@ -151,6 +147,10 @@ public class LinkDialogsTest {
         TkMoreDialog dialog = show(new TkMoreDialog(activity, R.style.Dialog_hide, listener));
         assertEquals("", rows(dialog));
         assertEquals(0xFFC8C8C8, clearColor(dialog));
+        assertClearGoesToListenerAndCancelCloses(dialog);
+    }
+
+    private void assertClearGoesToListenerAndCancelCloses(Dialog dialog) {
         dialog.findViewById(R.id.dialog_more_clear).performClick();
         assertEquals(1, clears);
         assertTrue(dialog.isShowing());
