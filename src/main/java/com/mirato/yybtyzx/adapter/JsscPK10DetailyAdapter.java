@@ -99,9 +99,9 @@ public class JsscPK10DetailyAdapter extends RecyclerView.Adapter<JsscPK10Detaily
             viewholder.planDetailyLin2.setVisibility(View.VISIBLE);
             viewholder.planDetailyTv2.setVisibility(View.GONE);
         } else {
-            // The row is not open yet. Reads the last two characters of isOpen with "]" removed as
-            // the offset into the range. Example: "...[7]" gives "7]", which becomes 7.
-            viewholder.rangeNum = Integer.parseInt(beanList.get(position).getIsOpen().substring(beanList.get(position).getIsOpen().length() - 2).replace("]", ""));
+            // The row is not open yet. Reads what follows the last "[" of isOpen with "]" removed as
+            // the offset into the range. Example: "...[12]" gives "12]", which becomes 12.
+            viewholder.rangeNum = Integer.parseInt(beanList.get(position).getIsOpen().substring(beanList.get(position).getIsOpen().lastIndexOf("[") + 1).replace("]", ""));
             viewholder.nowNum = viewholder.issueRange + viewholder.rangeNum;
             // Issue numbers past 986 wrap. Example: range start 980 plus offset 10 gives 990, so
             // the issue is 4.
@@ -194,8 +194,13 @@ public class JsscPK10DetailyAdapter extends RecyclerView.Adapter<JsscPK10Detaily
             view.setLayoutParams(lparams);
             view.setTextColor(context.getResources().getColor(R.color.color_434343));
             if (num != null) {
-                // Red marks a code equal to num. num must parse as an int.
-                view.setTextColor(context.getResources().getColor(Integer.parseInt(codeList[i]) == Integer.parseInt(num) ? R.color.color_f81515 : R.color.color_434343));
+                // Red marks a code equal to one of the space-separated numbers of num; an empty num
+                // marks none.
+                for (String drawn : num.split(" ")) {
+                    if (!drawn.isEmpty() && Integer.parseInt(codeList[i]) == Integer.parseInt(drawn)) {
+                        view.setTextColor(context.getResources().getColor(R.color.color_f81515));
+                    }
+                }
             }
             linearLayout.addView(view);
         }

@@ -88,7 +88,7 @@ public class JssscAdapter extends RecyclerView.Adapter<JssscAdapter.ViewHolder> 
         viewHolder.nums = beanList.get(position).getNums().split("");
         viewHolder.issueRange = beanList.get(position).getIssueRange().split("-");
         // the range end has wrapped around to a new numbering
-        if (viewHolder.issueRange[1].indexOf("00") != -1 && viewHolder.issueRange[0].indexOf("00") == -1) {
+        if (Integer.parseInt(viewHolder.issueRange[1]) < Integer.parseInt(viewHolder.issueRange[0])) {
             viewHolder.one = Integer.parseInt(viewHolder.issueRange[0]);
             viewHolder.two = Integer.parseInt("1" + viewHolder.issueRange[1]);
             viewHolder.qs = viewHolder.two - viewHolder.one - 14;

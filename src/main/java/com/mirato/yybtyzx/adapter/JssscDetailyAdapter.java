@@ -114,9 +114,9 @@ public class JssscDetailyAdapter extends RecyclerView.Adapter<JssscDetailyAdapte
             viewHolder.planDetailyLin2.setVisibility(View.VISIBLE);
             viewHolder.planDetailyTv2.setVisibility(View.GONE);
         } else {
-            // Takes the last two characters and drops "]", so a status ending in "[5]" yields 5.
+            // Takes what follows the last "[" and drops "]", so a status ending in "[12]" yields 12.
             // The result must parse as an int.
-            viewHolder.rangeNum = Integer.parseInt(beanList.get(position).getIsOpen().substring(beanList.get(position).getIsOpen().length() - 2).replace("]", ""));
+            viewHolder.rangeNum = Integer.parseInt(beanList.get(position).getIsOpen().substring(beanList.get(position).getIsOpen().lastIndexOf("[") + 1).replace("]", ""));
             // This is the start of the range plus the offset. For example, 980 + 10 gives 990.
             viewHolder.nowNum = viewHolder.issueRange + viewHolder.rangeNum;
             // Above 986 the number wraps back: 990 gives issue 4, shown as "004期". At or below 986

@@ -62,8 +62,8 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         viewHolder.itemTv.setText(bankList.get(position));
-        // A single row uses only the top style. Line visibility is touched only for row 0 of a
-        // two-row list.
+        // A single row uses only the top style. The line shows only on row 0 of a two-row list.
+        viewHolder.line.setVisibility(View.GONE);
         if (bankList.size()==1){
             viewHolder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
         }else if (bankList.size()==2){

@@ -66,7 +66,7 @@ public interface AppService {
         /**
          * Shared instance created once by the first createApi call and reused after that.
          */
-        private static AppService apiSingleton;
+        private static volatile AppService apiSingleton;
 
         public static AppService createApi() {
             return createApi(BASE_URL);

@@ -19,11 +19,15 @@ public class StreamTool {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int len = -1;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteArrayOutputStream.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteArrayOutputStream.write(buffer, 0, len);
+            }
+        } finally {
+            // The stream is closed here, even when a read fails, so callers must not read from it
+            // after this returns.
+            inputStream.close();
         }
-        // The stream is closed here, so callers must not read from it after this returns.
-        inputStream.close();
         byteArrayOutputStream.flush();
         byte[] result = byteArrayOutputStream.toByteArray();
         // Prints the whole body to standard out on every call, and large responses end up in the

@@ -88,11 +88,11 @@ public class BCFragment extends BaseFragment {
 
 
     /**
-     * Builds the pager tabs. It uses the activity's fragment manager, so the pages belong to the
-     * activity, not to this fragment.
+     * Builds the pager tabs. It uses the child fragment manager, so the pages belong to this
+     * fragment and are rebuilt with its view.
      */
     public void getVP() {
-        homePagerAdapterBc = new MyAdapter(getActivity().getSupportFragmentManager());
+        homePagerAdapterBc = new MyAdapter(getChildFragmentManager());
         fg0 = new ZXFragment();
         fg1 = new ZX0Fragment();
         fg2 = new ZX1Fragment();

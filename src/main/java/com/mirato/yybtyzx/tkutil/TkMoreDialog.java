@@ -76,8 +76,9 @@ public class TkMoreDialog extends Dialog implements View.OnClickListener {
         nameList.clear();
         linkList.clear();
         // 格式: 条目以 # 分隔, 每条为 x_名称~链接, "~" 表示空条目
-        String strTo = bean.getData().getThreelinks();
-        String[] array = strTo.split("#");
+        // Nothing cached yet, or a response without data, lists no entry.
+        String strTo = bean != null && bean.getData() != null ? bean.getData().getThreelinks() : null;
+        String[] array = strTo != null ? strTo.split("#") : new String[0];
         for (int i = 0; i < array.length; i++) {
             String[] arrayTo = array[i].split("_", 2);
             if (!arrayTo[1].equals("~")) {

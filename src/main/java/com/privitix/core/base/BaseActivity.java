@@ -107,6 +107,7 @@ public abstract class BaseActivity extends AutoLayoutActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ActivityCollector.removeActivity(this);
         // Views stay bound until destroy; touching a bound field after this point is invalid.
         unbinder.unbind();
 

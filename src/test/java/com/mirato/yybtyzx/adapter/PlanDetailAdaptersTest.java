@@ -91,16 +91,16 @@ public class PlanDetailAdaptersTest {
     @Test
     public void jsscPK10DetailyAdapterCountsAttemptsAcrossTheDayAndReportsClicks() {
         JsscPK10DetailyAdapter adapter = new JsscPK10DetailyAdapter(activity, beans(JisuBean.class,
-                "[{issueRange:'980-005', nums:'01 03 05 07 09', isOpen:'等开[7]'},"
-                        + " {issueRange:'980-005', nums:'01 03 05 07 09', isOpen:'开', num:'03', result:'中', issue:'003'},"
+                "[{issueRange:'980-005', nums:'01 03 05 07 09', isOpen:'等开[12]', num:''},"
+                        + " {issueRange:'980-005', nums:'01 03 05 07 09', isOpen:'开', num:'03 08', result:'中', issue:'003'},"
                         + " {issueRange:'010-024', nums:'01 03', isOpen:'开', num:'04', result:'挂', issue:'010'}]"));
         adapter.setOnItemClickListener((view, position) -> clicks.add(position));
         RecyclerView list = show(activity, adapter);
 
-        // 980 to 985, then 001: the 7th issue of the plan; 003 is its 9th.
-        assertEquals(drawing("1 3 5 7 9", "7", "001期"), shown(row(list, 0)));
+        // 980 to 985, then 001 to 006: the 12th issue of the plan; 003 is its 9th.
+        assertEquals(drawing("1 3 5 7 9", "12", "006期"), shown(row(list, 0)));
         assertEquals(drawn("1 *3 5 7 9", "9", "003期", R.mipmap.hdjh_z_img), shown(row(list, 1)));
-        assertEquals("3", balls(row(list, 1), R.id.plan_detaily_lin2));
+        assertEquals("3 8", balls(row(list, 1), R.id.plan_detaily_lin2));
         assertEquals(drawn("1 3", "1", "010期", R.mipmap.hdjh_g_img), shown(row(list, 2)));
         row(list, 1).performClick();
         assertEquals("[1]", clicks.toString());
@@ -109,13 +109,13 @@ public class PlanDetailAdaptersTest {
     @Test
     public void jssscDetailyAdapterShowsEveryDigitAndReportsClicks() {
         JssscDetailyAdapter adapter = new JssscDetailyAdapter(activity, beans(JisuBean.class,
-                "[{issueRange:'040-054', nums:'01234', isOpen:'等开[3]'},"
+                "[{issueRange:'040-054', nums:'01234', isOpen:'等开[12]'},"
                         + " {issueRange:'984-008', nums:'01234', isOpen:'开', num:'3', result:'中', issue:'002'}]"));
         adapter.setOnItemClickListener((view, position) -> clicks.add(position));
         RecyclerView list = show(activity, adapter);
 
         assertEquals("040-054期", text(row(list, 0), R.id.plan_detaily_qishu));
-        assertEquals(drawing("0 1 2 3 4", "3", "042期"), shown(row(list, 0)));
+        assertEquals(drawing("0 1 2 3 4", "12", "051期"), shown(row(list, 0)));
         // 984, 985, 001, 002: the 4th issue of the plan.
         assertEquals(drawn("0 1 2 *3 4", "4", "002期", R.mipmap.hdjh_z_img), shown(row(list, 1)));
         assertEquals("3", balls(row(list, 1), R.id.plan_detaily_lin2));

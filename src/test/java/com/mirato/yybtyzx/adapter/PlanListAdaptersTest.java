@@ -101,7 +101,7 @@ public class PlanListAdaptersTest {
     @Test
     public void jsscPK10AdapterCountsIssuesAcrossTheDayAndCodes() {
         RecyclerView list = show(activity, new JsscPK10Adapter(beans(JisuBean.class, "[{issueRange:'010-024', nums:'01 02 03 04 05'},"
-                + " {issueRange:'980-005', nums:'01 02 03'}]"), activity, 0,
+                + " {issueRange:'980-005', nums:'01 02 03'}, {issueRange:'090-100', nums:'01'}]"), activity, 0,
                 (position, type, qish, qima) -> clicks.add(position + " " + type + " " + qish + " " + qima)));
 
         assertEquals(" |定位胆|15期5码|white", shown(row(list, 0)));
@@ -110,6 +110,8 @@ public class PlanListAdaptersTest {
         // 980 to 985, then 001 to 005 of the next day.
         assertEquals(" |定位胆|11期3码|grey", shown(row(list, 1)));
         assertEquals(R.mipmap.no2_img, resId(row(list, 1).findViewById(R.id.item_home_rank_tv)));
+        // An end at a round hundred is no wrap.
+        assertEquals("冠亚|冠亚和值|11期1码|white", shown(row(list, 2)));
         row(list, 1).performClick();
         assertEquals("[1 0 11 3]", clicks.toString());
     }
@@ -117,12 +119,13 @@ public class PlanListAdaptersTest {
     @Test
     public void jssscAdapterCountsEveryDigitAndIssuesAcrossTheDay() {
         RecyclerView list = show(activity, new JssscAdapter(beans(JisuBean.class, "[{issueRange:'010-024', nums:'01234'},"
-                + " {issueRange:'984-008', nums:'13579'}]"), activity, 0,
+                + " {issueRange:'984-008', nums:'13579'}, {issueRange:'091-100', nums:'1'}]"), activity, 0,
                 (position, type, qish, qima) -> clicks.add(position + " " + type + " " + qish + " " + qima)));
 
         assertEquals("万位|定位胆|15期5码|white", shown(row(list, 0)));
         assertEquals("010-024期", text(row(list, 0), R.id.item_home_qishu_tv));
         assertEquals("千位|定位胆|10期5码|grey", shown(row(list, 1)));
+        assertEquals("百位|定位胆|10期1码|white", shown(row(list, 2)));
         row(list, 1).performClick();
         assertEquals("[1 0 10 5]", clicks.toString());
     }

@@ -66,5 +66,11 @@ public class BCFragmentTest {
             assertEquals(pageClasses[i], page.getClass());
             assertNotNull(titles[i], page.getView());
         }
+
+        // Switching away and back rebuilds the view; the new pager holds the three pages again.
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(titles.length, ((ViewPager) fragment.getView().findViewById(R.id.main_vp_bc)).getChildCount());
     }
 }

@@ -143,6 +143,8 @@ public class LinkDialogsTest {
 
     @Test
     public void tkMoreDialogWithOnlyEmptyEntriesClearsThroughTheListenerAndCancelCloses() {
+        // Nothing cached yet: no rows.
+        assertEquals("", rows(show(new TkMoreDialog(activity, R.style.Dialog_hide, listener))));
         cacheThreelinks("1_~#2_~");
         TkMoreDialog dialog = show(new TkMoreDialog(activity, R.style.Dialog_hide, listener));
         assertEquals("", rows(dialog));
