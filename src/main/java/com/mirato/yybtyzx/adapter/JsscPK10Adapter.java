@@ -83,7 +83,8 @@ public class JsscPK10Adapter extends RecyclerView.Adapter<JsscPK10Adapter.ViewHo
         viewHolder.issueRange = beanList.get(position).getIssueRange().split("-");
         // the range end has wrapped around to a new numbering
         if (Integer.parseInt(viewHolder.issueRange[1]) < Integer.parseInt(viewHolder.issueRange[0])) {
-            // The end lies below the start, so "1" is prefixed to the end before subtracting. Example: "995-005" gives 1005 - 995 - 14 = -4.
+            // The end lies below the start, so "1" is prefixed to the end before subtracting.
+            // Example: "995-005" gives 1005 - 995 - 14 = -4.
             viewHolder.one = Integer.parseInt(viewHolder.issueRange[0]);
             viewHolder.two = Integer.parseInt("1" + viewHolder.issueRange[1]);
             // The -14 is applied as it stands to the prefixed end. Keep it in step with the same
