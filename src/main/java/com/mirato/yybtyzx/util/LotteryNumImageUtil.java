@@ -1,20 +1,22 @@
 package com.mirato.yybtyzx.util;
 
+import com.mirato.yybtyzx.R;
+
 public class LotteryNumImageUtil {
 
     /**
-     * Ten int values, with valid indexes 0 to 9.
+     * The images of the numbers 1 to 10, with valid indexes 0 to 9.
      */
     public static int[] pk10ImageForNum = {
-        2131427407,
-        2131427409,
-        2131427410,
-        2131427411,
-        2131427412,
-        2131427413,
-        2131427414,
-        2131427415,
-        2131427416,
-        2131427408
+        R.mipmap.hmq_1,
+        R.mipmap.hmq_2,
+        R.mipmap.hmq_3,
+        R.mipmap.hmq_4,
+        R.mipmap.hmq_5,
+        R.mipmap.hmq_6,
+        R.mipmap.hmq_7,
+        R.mipmap.hmq_8,
+        R.mipmap.hmq_9,
+        R.mipmap.hmq_10
     };
 }
