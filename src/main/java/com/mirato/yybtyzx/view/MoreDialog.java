@@ -58,14 +58,14 @@ public class MoreDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         window.setWindowAnimations(R.style.dialogWindowAnim);
-        // -1 is MATCH_PARENT, so the window first fills the screen in both directions.
-        window.setLayout(-1, -1);
+        // The window first fills the screen in both directions.
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         setContentView(R.layout.dialog_more);
 
         WindowManager.LayoutParams l = getWindow().getAttributes();
         // Width is then set explicitly to the display width in pixels. For example, on a
         // 1080-pixel-wide screen the dialog is 1080 pixels wide.
-        l.width = (int) context.getResources().getDisplayMetrics().widthPixels;
+        l.width = context.getResources().getDisplayMetrics().widthPixels;
         getWindow().setAttributes(l);
 
         dialogMoreRecycler = findViewById(R.id.dialog_more_recycler);
