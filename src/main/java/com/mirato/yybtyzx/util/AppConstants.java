@@ -58,11 +58,10 @@ public class AppConstants {
     //界面还原
 
     public static void setClear(Context context) {
-        // 99 is the value written for every reset selection. These literals equal the JsftNum,
-        // JsscNum and JssscNum constants below.
-        SharedPreferenceUtil.SaveData("JsftNum", 99);
-        SharedPreferenceUtil.SaveData("JsscNum", 99);
-        SharedPreferenceUtil.SaveData("JssscNum", 99);
+        // 99 is the value written for every reset selection.
+        SharedPreferenceUtil.SaveData(JsftNum, 99);
+        SharedPreferenceUtil.SaveData(JsscNum, 99);
+        SharedPreferenceUtil.SaveData(JssscNum, 99);
         // After the three product numbers, the Bjsc and then the Cqssc states are reset.
         setBjscClear(context);
         setCqsscClear(context);
