@@ -45,7 +45,7 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_home_detaily, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
         view.setOnClickListener(this);
@@ -53,15 +53,15 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int i) {
-        holder.itemView.setTag(i);
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        holder.itemView.setTag(position);
 
-        holder.planContext = beanList.get(i).getPlanContext();
-        holder.lotteryNumber = beanList.get(i).getLotteryNumber();
+        holder.planContext = beanList.get(position).getPlanContext();
+        holder.lotteryNumber = beanList.get(position).getLotteryNumber();
 
         // The part before "期" must hold two numbers joined by "-"; otherwise qishu[1] below
         // throws.
-        holder.qishu = beanList.get(i).getPlanContext().split("期")[0].split("-");
+        holder.qishu = beanList.get(position).getPlanContext().split("期")[0].split("-");
 
         holder.planDetailyQishu.setText(holder.qishu[0] + "-" + holder.qishu[1] + "期");
 

@@ -72,10 +72,9 @@ public class JssscDetailyAdapter extends RecyclerView.Adapter<JssscDetailyAdapte
     //创建新View，被LayoutManager所调用
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater from = LayoutInflater.from(context);
-        View inflate = from.inflate(R.layout.item_home_detaily, viewGroup, false);
-        ViewHolder vh = new ViewHolder(inflate);
-        inflate.setOnClickListener(this);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_home_detaily, viewGroup, false);
+        ViewHolder vh = new ViewHolder(view);
+        view.setOnClickListener(this);
         return vh;
     }
 

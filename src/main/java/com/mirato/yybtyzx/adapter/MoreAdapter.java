@@ -50,7 +50,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
         notifyDataSetChanged();
     }
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bank_recyclerview, viewGroup, false);
         ViewHolder vh = new ViewHolder(v);
         // This one listener serves every item. The position comes from the tag, not from the

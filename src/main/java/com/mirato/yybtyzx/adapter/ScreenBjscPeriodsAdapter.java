@@ -29,13 +29,13 @@ public class ScreenBjscPeriodsAdapter extends RecyclerView.Adapter<ScreenBjscPer
     private OnScreenPeriodsItemClickListener listener;
 
     /**
-     * The list is kept by reference. i is the row shown as selected at start.
+     * The list is kept by reference. item is the row shown as selected at start.
      */
-    public ScreenBjscPeriodsAdapter(Context context, List<ScreenBjscPeriodsBean.ObjectBean> list, OnScreenPeriodsItemClickListener listener, int i) {
+    public ScreenBjscPeriodsAdapter(Context context, List<ScreenBjscPeriodsBean.ObjectBean> list, OnScreenPeriodsItemClickListener listener, int item) {
         this.context = context;
         this.objectBean = list;
         this.listener = listener;
-        this.item = i;
+        this.item = item;
     }
 
     /**
@@ -53,7 +53,7 @@ public class ScreenBjscPeriodsAdapter extends RecyclerView.Adapter<ScreenBjscPer
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ScreenBjscPeriodsAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_screen_plan, viewGroup, false));
     }
 

@@ -28,7 +28,7 @@ public class ScreenBjscPlanAdapter extends RecyclerView.Adapter<ScreenBjscPlanAd
     private int item = -1;
     private OnScreenItemClickListener listener;
 
-    public ScreenBjscPlanAdapter(Context context, List<ScreenBjscPlanBean.ObjectBean> list, OnScreenItemClickListener listener, int i) {
+    public ScreenBjscPlanAdapter(Context context, List<ScreenBjscPlanBean.ObjectBean> list, OnScreenItemClickListener listener, int item) {
         // The entry has id and planmenuid set to -1, so listeners can tell "all" apart from a real
         // plan.
         ScreenBjscPlanBean.ObjectBean screenBjscPlanBean = new ScreenBjscPlanBean.ObjectBean();
@@ -41,7 +41,7 @@ public class ScreenBjscPlanAdapter extends RecyclerView.Adapter<ScreenBjscPlanAd
         this.objectBean.addAll(list);
         this.context = context;
         this.listener = listener;
-        this.item = i;
+        this.item = item;
     }
 
     public void setItem(int item) {
@@ -57,7 +57,7 @@ public class ScreenBjscPlanAdapter extends RecyclerView.Adapter<ScreenBjscPlanAd
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_screen_plan, viewGroup, false));
     }
 
