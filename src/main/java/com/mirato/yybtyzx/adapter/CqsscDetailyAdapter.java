@@ -80,16 +80,16 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
 
             // The last two characters, minus "]", give the current attempt number; they must be
             // digits.
-            holder.parseInt = Integer.parseInt(
+            holder.rangeNum = Integer.parseInt(
                     holder.planContext.substring(holder.planContext.length() - 2).replace("]", ""));
-            holder.planDetailyNum.setText("" + holder.parseInt);
+            holder.planDetailyNum.setText("" + holder.rangeNum);
 
             // Attempt 1 shows the first period of the range, and attempt 3 shows the second.
-            if (holder.parseInt == 1) {
+            if (holder.rangeNum == 1) {
                 holder.planDetailyQishu2.setText(holder.qishu[0] + "期");
 
 
-            } else if (holder.parseInt == 3) {
+            } else if (holder.rangeNum == 3) {
 
                 holder.planDetailyQishu2.setText(holder.qishu[1] + "期");
             } else {
@@ -187,7 +187,7 @@ public class CqsscDetailyAdapter extends RecyclerView.Adapter<CqsscDetailyAdapte
         String zhong;
         String[] yuqi;
         String[] qishu;
-        int parseInt;
+        int rangeNum;
         int qishu2;
         String lotteryNumber;
         @BindView(R.id.plan_detaily_qishu)

@@ -76,13 +76,13 @@ public class HomeDetailyAdapter extends RecyclerView.Adapter<HomeDetailyAdapter.
             }
             // Reads the last two characters with "]" removed, e.g. "…[2]" gives 2; a value of 10
             // or more would lose its leading digit.
-            holder.parseInt = Integer.parseInt(holder.planContext.substring(holder.planContext.length() - 2).replace("]",""));
-            holder.planDetailyNum.setText(holder.parseInt + "");
+            holder.rangeNum = Integer.parseInt(holder.planContext.substring(holder.planContext.length() - 2).replace("]",""));
+            holder.planDetailyNum.setText(holder.rangeNum + "");
             // Attempt 1 shows the first period, attempt 3 the second, and any other attempt shows
             // the first period plus one.
-            if (holder.parseInt == 1) {
+            if (holder.rangeNum == 1) {
                 holder.planDetailyQishu2.setText(holder.qishu[0] + "期");
-            } else if (holder.parseInt == 3) {
+            } else if (holder.rangeNum == 3) {
                 holder.planDetailyQishu2.setText(holder.qishu[1] + "期");
             } else {
                 // Keeps three-digit display, e.g. 7+1 becomes "008期" and 999+1 wraps to "000期".
@@ -233,7 +233,7 @@ public class HomeDetailyAdapter extends RecyclerView.Adapter<HomeDetailyAdapter.
 
         String lotteryNumber, planContext, zhong;
         String[] qishu, yuqi, hezhi;
-        int qishu2, parseInt;
+        int qishu2, rangeNum;
 
         public ViewHolder(View view) {
             super(view);

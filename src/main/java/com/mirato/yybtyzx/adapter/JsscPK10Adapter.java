@@ -85,16 +85,16 @@ public class JsscPK10Adapter extends RecyclerView.Adapter<JsscPK10Adapter.ViewHo
         if (Integer.parseInt(viewHolder.issueRange[1]) < Integer.parseInt(viewHolder.issueRange[0])) {
             // The end lies below the start, so "1" is prefixed to the end before subtracting.
             // Example: "995-005" gives 1005 - 995 - 14 = -4.
-            viewHolder.one = Integer.parseInt(viewHolder.issueRange[0]);
-            viewHolder.two = Integer.parseInt("1" + viewHolder.issueRange[1]);
+            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
+            viewHolder.rangeEnd = Integer.parseInt("1" + viewHolder.issueRange[1]);
             // The -14 is applied as it stands to the prefixed end. Keep it in step with the same
             // formula in JssscAdapter.
-            viewHolder.qs = viewHolder.two - viewHolder.one - 14;
+            viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart - 14;
         } else {
-            viewHolder.one = Integer.parseInt(viewHolder.issueRange[0]);
-            viewHolder.two = Integer.parseInt(viewHolder.issueRange[1]);
+            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
+            viewHolder.rangeEnd = Integer.parseInt(viewHolder.issueRange[1]);
             // Inclusive count of issues. Example: "010-024" gives 24 - 10 + 1 = 15.
-            viewHolder.qs = viewHolder.two - viewHolder.one + 1;
+            viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart + 1;
         }
         viewHolder.itemHomeQimaTv.setText(viewHolder.qs + "期" + viewHolder.nums.length + "码");
 
@@ -131,8 +131,8 @@ public class JsscPK10Adapter extends RecyclerView.Adapter<JsscPK10Adapter.ViewHo
         RelativeLayout itemHomeLinear;
         String[] nums;
         String[] issueRange;
-        int one;
-        int two;
+        int rangeStart;
+        int rangeEnd;
         int qs;
 
         public ViewHolder(View itemView) {

@@ -89,14 +89,14 @@ public class JssscAdapter extends RecyclerView.Adapter<JssscAdapter.ViewHolder> 
         viewHolder.issueRange = beanList.get(position).getIssueRange().split("-");
         // the range end has wrapped around to a new numbering
         if (Integer.parseInt(viewHolder.issueRange[1]) < Integer.parseInt(viewHolder.issueRange[0])) {
-            viewHolder.one = Integer.parseInt(viewHolder.issueRange[0]);
-            viewHolder.two = Integer.parseInt("1" + viewHolder.issueRange[1]);
-            viewHolder.qs = viewHolder.two - viewHolder.one - 14;
+            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
+            viewHolder.rangeEnd = Integer.parseInt("1" + viewHolder.issueRange[1]);
+            viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart - 14;
         } else {
-            viewHolder.one = Integer.parseInt(viewHolder.issueRange[0]);
-            viewHolder.two = Integer.parseInt(viewHolder.issueRange[1]);
+            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
+            viewHolder.rangeEnd = Integer.parseInt(viewHolder.issueRange[1]);
             // Inclusive count of issues. "010-024" gives 15.
-            viewHolder.qs = viewHolder.two - viewHolder.one + 1;
+            viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart + 1;
         }
         viewHolder.itemHomeQimaTv.setText(viewHolder.qs + "期" + viewHolder.nums.length + "码");
 
@@ -127,8 +127,8 @@ public class JssscAdapter extends RecyclerView.Adapter<JssscAdapter.ViewHolder> 
         RelativeLayout itemHomeLinear;
         String[] nums;
         String[] issueRange;
-        int one;
-        int two;
+        int rangeStart;
+        int rangeEnd;
         int qs;
 
         public ViewHolder(View itemView) {
