@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class DialogAdapter extends RecyclerView.Adapter<DialogAdapter.ViewHolder> implements View.OnClickListener {
 
-    private List<MopanlinksBean> bankList = new ArrayList<>();
+    private List<MopanlinksBean> linkList = new ArrayList<>();
     private Context context;
 
 
-    public DialogAdapter(List<MopanlinksBean> bankList, Context context) {
-        this.bankList = bankList;
+    public DialogAdapter(List<MopanlinksBean> linkList, Context context) {
+        this.linkList = linkList;
         this.context = context;
     }
 
@@ -46,15 +46,15 @@ public class DialogAdapter extends RecyclerView.Adapter<DialogAdapter.ViewHolder
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Only links of type 3 get a title and background; other rows keep whatever a recycled
         // view last showed.
-        if (bankList.get(position).getLinksType() == 3) {
+        if (linkList.get(position).getLinksType() == 3) {
 
-            holder.itemTv.setText("" + bankList.get(position).getTitle());
+            holder.itemTv.setText("" + linkList.get(position).getTitle());
 
             // A single item takes the dialog_bg background alone.
-            if (bankList.size() == 1) {
+            if (linkList.size() == 1) {
                 holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
 
-            } else if (bankList.size() == 2) {
+            } else if (linkList.size() == 2) {
 
                 // With two items, the first uses dialog_bg with its divider visible, and the
                 // second uses dialog_bg_d.
@@ -73,7 +73,7 @@ public class DialogAdapter extends RecyclerView.Adapter<DialogAdapter.ViewHolder
                 if (position == 0) {
                     holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
 
-                } else if (position == (bankList.size() - 1)) {
+                } else if (position == (linkList.size() - 1)) {
                     holder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg_d));
 
                 } else
@@ -107,7 +107,7 @@ public class DialogAdapter extends RecyclerView.Adapter<DialogAdapter.ViewHolder
     @Override
     public int getItemCount() {
         // Unlike the other adapters, a null list here throws.
-        return bankList.size();
+        return linkList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

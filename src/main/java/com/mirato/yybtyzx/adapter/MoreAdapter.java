@@ -21,7 +21,7 @@ import java.util.List;
  * backgrounds so the group looks like one rounded card.
  */
 public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> implements View.OnClickListener {
-    private List<String> bankList = new ArrayList<>();
+    private List<String> nameList = new ArrayList<>();
     private Context context;
     @Override
     public void onClick(View view) {
@@ -38,15 +38,15 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
 
     private OnItemClickListener mOnItemClickListener = null;
 
-    public MoreAdapter(List<String> beanList, Context context) {
-        this.bankList = beanList;
+    public MoreAdapter(List<String> nameList, Context context) {
+        this.nameList = nameList;
         this.context = context;
     }
     /**
      * Replaces the reference and redraws every row.
      */
     public void setList(List<String> list){
-        this.bankList = list;
+        this.nameList = list;
         notifyDataSetChanged();
     }
     @Override
@@ -61,12 +61,12 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        viewHolder.itemTv.setText(bankList.get(position));
+        viewHolder.itemTv.setText(nameList.get(position));
         // A single row uses only the top style. The line shows only on row 0 of a two-row list.
         viewHolder.line.setVisibility(View.GONE);
-        if (bankList.size()==1){
+        if (nameList.size()==1){
             viewHolder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
-        }else if (bankList.size()==2){
+        }else if (nameList.size()==2){
             if (position==0){
                 viewHolder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
                 viewHolder.line.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
         }else {
             if (position==0){
                 viewHolder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg));
-            }else if (position==bankList.size()-1){
+            }else if (position==nameList.size()-1){
                 viewHolder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg_d));
             }else {
                 viewHolder.dialogLin.setBackground(context.getResources().getDrawable(R.drawable.dialog_bg_d));
@@ -94,7 +94,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> im
     @Override
     public int getItemCount() {
         // Unlike the other adapters, a null list throws here.
-        return bankList.size();
+        return nameList.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
