@@ -29,10 +29,7 @@ public class SharedPreferenceUtil {
 
 
 	public static boolean getBooleanData(String key) {
-		boolean resulet = false;
-			resulet = Boolean.valueOf(preference.getString(key, "false"));
-
-		return resulet;
+		return Boolean.valueOf(preference.getString(key, "false"));
 	}
 
 	public static String getStringData(String key) {
