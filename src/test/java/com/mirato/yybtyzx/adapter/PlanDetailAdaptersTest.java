@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 10: the plan detail adapters, each with a row still drawing and a drawn row. */
+/** The plan detail adapters, each with a row still drawing and a drawn row. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanDetailAdaptersTest {
 

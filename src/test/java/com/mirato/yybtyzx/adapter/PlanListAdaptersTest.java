@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: the plan list adapters, each in a laid-out RecyclerView. */
+/** The plan list adapters, each in a laid-out RecyclerView. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanListAdaptersTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: MoreDialog and TkMoreDialog list cached links; share, link, cancel and clear. */
+/** MoreDialog and TkMoreDialog list cached links; share, link, cancel and clear. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkDialogsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /**
- * Jobs 11 and 12: the plan filter dialogs, the three-level one asking the stand-in server.
+ * The plan filter dialogs, the three-level one asking the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenDialogsTest {
