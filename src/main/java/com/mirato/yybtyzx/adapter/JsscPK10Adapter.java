@@ -81,18 +81,17 @@ public class JsscPK10Adapter extends RecyclerView.Adapter<JsscPK10Adapter.ViewHo
         viewHolder.nums = beanList.get(position).getNums().split(" ");
         // The range must hold a "-". Without one, index 1 throws.
         viewHolder.issueRange = beanList.get(position).getIssueRange().split("-");
+        viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
+        viewHolder.rangeEnd = Integer.parseInt(viewHolder.issueRange[1]);
         // the range end has wrapped around to a new numbering
-        if (Integer.parseInt(viewHolder.issueRange[1]) < Integer.parseInt(viewHolder.issueRange[0])) {
+        if (viewHolder.rangeEnd < viewHolder.rangeStart) {
             // The end lies below the start, so "1" is prefixed to the end before subtracting.
             // Example: "995-005" gives 1005 - 995 - 14 = -4.
-            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
             viewHolder.rangeEnd = Integer.parseInt("1" + viewHolder.issueRange[1]);
             // The -14 is applied as it stands to the prefixed end. Keep it in step with the same
             // formula in JssscAdapter.
             viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart - 14;
         } else {
-            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
-            viewHolder.rangeEnd = Integer.parseInt(viewHolder.issueRange[1]);
             // Inclusive count of issues. Example: "010-024" gives 24 - 10 + 1 = 15.
             viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart + 1;
         }

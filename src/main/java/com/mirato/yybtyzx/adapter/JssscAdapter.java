@@ -87,14 +87,13 @@ public class JssscAdapter extends RecyclerView.Adapter<JssscAdapter.ViewHolder> 
         // Splitting on "" yields single characters, one per code.
         viewHolder.nums = beanList.get(position).getNums().split("");
         viewHolder.issueRange = beanList.get(position).getIssueRange().split("-");
+        viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
+        viewHolder.rangeEnd = Integer.parseInt(viewHolder.issueRange[1]);
         // the range end has wrapped around to a new numbering
-        if (Integer.parseInt(viewHolder.issueRange[1]) < Integer.parseInt(viewHolder.issueRange[0])) {
-            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
+        if (viewHolder.rangeEnd < viewHolder.rangeStart) {
             viewHolder.rangeEnd = Integer.parseInt("1" + viewHolder.issueRange[1]);
             viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart - 14;
         } else {
-            viewHolder.rangeStart = Integer.parseInt(viewHolder.issueRange[0]);
-            viewHolder.rangeEnd = Integer.parseInt(viewHolder.issueRange[1]);
             // Inclusive count of issues. "010-024" gives 15.
             viewHolder.qs = viewHolder.rangeEnd - viewHolder.rangeStart + 1;
         }
