@@ -184,6 +184,9 @@ public class JsscPK10DetailyAdapter extends RecyclerView.Adapter<JsscPK10Detaily
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         lparams.rightMargin = 25;
 
+        // Red marks a code equal to one of the space-separated numbers of num; a null or empty num
+        // marks none.
+        String[] drawnList = num != null ? num.split(" ") : new String[0];
         linearLayout.removeAllViews();
         for (int i = 0; i < codeList.length; i++) {
             TextView view = new TextView(context);
@@ -193,13 +196,9 @@ public class JsscPK10DetailyAdapter extends RecyclerView.Adapter<JsscPK10Detaily
             view.setGravity(Gravity.CENTER);
             view.setLayoutParams(lparams);
             view.setTextColor(context.getResources().getColor(R.color.color_434343));
-            if (num != null) {
-                // Red marks a code equal to one of the space-separated numbers of num; an empty num
-                // marks none.
-                for (String drawn : num.split(" ")) {
-                    if (!drawn.isEmpty() && Integer.parseInt(codeList[i]) == Integer.parseInt(drawn)) {
-                        view.setTextColor(context.getResources().getColor(R.color.color_f81515));
-                    }
+            for (String drawn : drawnList) {
+                if (!drawn.isEmpty() && Integer.parseInt(codeList[i]) == Integer.parseInt(drawn)) {
+                    view.setTextColor(context.getResources().getColor(R.color.color_f81515));
                 }
             }
             linearLayout.addView(view);
