@@ -49,6 +49,8 @@ public class DialogAdapter extends RecyclerView.Adapter<DialogAdapter.ViewHolder
         if (linkList.get(position).getLinksType() == 3) {
 
             holder.itemTv.setText("" + linkList.get(position).getTitle());
+            // The divider shows only on row 0 of a two-row list, so a recycled row drops it first.
+            holder.line.setVisibility(View.GONE);
 
             // A single item takes the dialog_bg background alone.
             if (linkList.size() == 1) {
